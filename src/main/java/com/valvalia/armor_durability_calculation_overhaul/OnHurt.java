@@ -89,9 +89,7 @@ public class OnHurt {
 		
 		// All other Damage Types get a fallback of damaging all armor equally
 		else {
-			// This group must stay ahead of the fallback. Only the helmet's cost here is divided
-			// by an enchantment level; the other three pieces take damage minus one, floored at 0.
-			headArmor.m_220157_((int) Math.max(damage * (1.0F/(headArmor.getEnchantmentLevel(Enchantments.f_44986_)+1)) - 1, 0), RandomSource.m_216327_(), null);
+			headArmor.m_220157_((int) Math.max(damage - 1, 0), RandomSource.m_216327_(), null);
 			chestArmor.m_220157_((int) Math.max(damage - 1, 0), RandomSource.m_216327_(), null);
 			legArmor.m_220157_((int) Math.max(damage - 1, 0), RandomSource.m_216327_(), null);
 			footArmor.m_220157_((int) Math.max(damage - 1, 0), RandomSource.m_216327_(), null);
