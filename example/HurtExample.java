@@ -1,4 +1,4 @@
-// Plays Forge's part: constructs the mod, arms an entity, posts one hurt and prints what each slot lost.
+// Plays Forge's part: constructs the mod, arms an entity, posts one hurt and prints what each slot lost, or broken.
 import com.valvalia.armor_durability_calculation_overhaul.ArmorDurabilityCalculationOverhaul;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -15,7 +15,7 @@ public class HurtExample {
 		new ArmorDurabilityCalculationOverhaul();
 		LivingEntity le = new LivingEntity();
 		for (EquipmentSlot slot : EquipmentSlot.values()) {
-			ItemStack piece = new ItemStack();
+			ItemStack piece = new ItemStack(100);
 			for (int i = 2; i < args.length; i++) {
 				String[] enchantment = args[i].split("=");
 				piece.m_41663_((Enchantment) Enchantments.class.getField(enchantment[0]).get(null), Integer.parseInt(enchantment[1]));
@@ -24,6 +24,6 @@ public class HurtExample {
 		}
 		MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(le, new DamageSource(args[0]), Float.parseFloat(args[1])));
 		for (EquipmentSlot slot : EquipmentSlot.values())
-			System.out.println(slot + " " + le.m_6844_(slot).m_41773_());
+			System.out.println(slot + " " + (le.m_6844_(slot).m_41763_() ? le.m_6844_(slot).m_41773_() : "broken"));
 	}
 }

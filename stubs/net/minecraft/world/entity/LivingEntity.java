@@ -9,7 +9,7 @@ public class LivingEntity {
 	private final Map<EquipmentSlot, ItemStack> worn = new EnumMap<>(EquipmentSlot.class);
 
 	public ItemStack m_6844_(EquipmentSlot slot) {
-		return worn.getOrDefault(slot, new ItemStack());
+		return worn.getOrDefault(slot, new ItemStack(0));
 	}
 
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {

@@ -95,5 +95,10 @@ public class OnHurt {
 			footArmor.m_220157_((int) Math.max(damage - 1, 0), RandomSource.m_216327_(), null);
 		}
 		
+		// A piece worn to its durability breaks
+		for(ItemStack armor : new ItemStack[] {headArmor, chestArmor, legArmor, footArmor}) {
+			if(armor.m_41763_() && armor.m_41773_() >= armor.m_41776_()) armor.m_41774_(1);
+		}
+		
 	}
 }

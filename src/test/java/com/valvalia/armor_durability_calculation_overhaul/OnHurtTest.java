@@ -20,18 +20,18 @@ class OnHurtTest {
 		new ArmorDurabilityCalculationOverhaul();
 	}
 	
-	// Posts one hurt to an entity whose head, chest, legs and feet have these levels; returns what each lost.
+	// Posts one hurt to an entity whose head, chest, legs and feet have these levels; returns what each lost, or broken.
 	static String hurt(String type, float damage, String enchantment, int... levels) throws ReflectiveOperationException {
 		LivingEntity le = new LivingEntity();
 		for (EquipmentSlot slot : EquipmentSlot.values()) {
-			ItemStack piece = new ItemStack();
+			ItemStack piece = new ItemStack(100);
 			piece.m_41663_((Enchantment) Enchantments.class.getField(enchantment).get(null), levels[slot.ordinal()]);
 			le.m_8061_(slot, piece);
 		}
 		MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(le, new DamageSource(type), damage));
 		String lost = "";
 		for (EquipmentSlot slot : EquipmentSlot.values())
-			lost += " " + le.m_6844_(slot).m_41773_();
+			lost += " " + (le.m_6844_(slot).m_41763_() ? le.m_6844_(slot).m_41773_() : "broken");
 		return lost.trim();
 	}
 	
@@ -54,6 +54,7 @@ class OnHurtTest {
 		"f_268722_, 24, f_44986_, 0 0 0 0", // no-armor group
 		"mob_attack, 24, f_44986_, 23 23 23 23", // fallback
 		"mob_attack, 0, f_44986_, 0 0 0 0", // a cost under 0 floors to 0
+		"f_268565_, 404, f_44968_, broken broken broken 79", // a piece worn to its durability of 100 breaks
 	})
 	void eachDamageTypeChargesByItsRule(String type, float damage, String enchantment, String lost) throws ReflectiveOperationException {
 		assertEquals(lost, hurt(type, damage, enchantment, 1, 2, 3, 4));
